@@ -26,7 +26,7 @@ public class PlaceholderTextPane extends JTextPane {
     protected void paintComponent(Graphics pG) {
         super.paintComponent(pG);
 
-        if (placeholder.length() == 0 || getText().length() > 0) {
+        if (placeholder == null || placeholder.length() == 0 || getText().length() > 0) {
             return;
         }
 

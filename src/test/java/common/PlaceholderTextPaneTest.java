@@ -29,5 +29,6 @@ public class PlaceholderTextPaneTest {
 		assertTrue(pixelsCinza("Documento sem texto", "") > 0);
 		assertEquals(0, pixelsCinza("Documento sem texto", "Texto"));
 		assertEquals(0, pixelsCinza("", ""));
+		assertEquals(0, pixelsCinza(null, ""));
 	}
 }
